@@ -79,7 +79,7 @@ public class FlightRCVAdapter  extends RecyclerView.Adapter<FlightRCVAdapter.Vie
                 // other operator does nothing on tap.
                 if (holder.tv_operator.getText().toString().equalsIgnoreCase("Air India")) {
                     if (Config.isPackageInstalled("com.bets.airindia.ui", view.getContext().getPackageManager())) {
-                        Intent intent = new Intent("com.bets.airindia.ui");
+                        mactivity.startActivity(view.getContext().getPackageManager().getLaunchIntentForPackage("com.bets.airindia.ui"));
                     } else {
                         // An ACTION_VIEW intent with an http or https URI is handled by a browser.
                         // The prefix check adds a scheme only to a bare host name and leaves these
@@ -94,7 +94,7 @@ public class FlightRCVAdapter  extends RecyclerView.Adapter<FlightRCVAdapter.Vie
                 } else if (holder.tv_operator.getText().toString().equalsIgnoreCase("Spice Jet")) {
 
                     if (Config.isPackageInstalled("com.vl.spicejet", view.getContext().getPackageManager())) {
-                        Intent intent = new Intent("com.vl.spicejet");
+                        mactivity.startActivity(view.getContext().getPackageManager().getLaunchIntentForPackage("com.vl.spicejet"));
                     } else {
                         String url = "http://www.spicejet.com/";
                         if (!url.startsWith("https://") && !url.startsWith("http://")) {
@@ -106,7 +106,7 @@ public class FlightRCVAdapter  extends RecyclerView.Adapter<FlightRCVAdapter.Vie
 
                 } else if (holder.tv_operator.getText().toString().equalsIgnoreCase("Jet Airways")) {
                     if (Config.isPackageInstalled("com.jetairways", view.getContext().getPackageManager())) {
-                        Intent intent = new Intent("com.jetairways");
+                        mactivity.startActivity(view.getContext().getPackageManager().getLaunchIntentForPackage("com.jetairways"));
                     } else {
                         String url = "http://www.jetairways.com/";
                         if (!url.startsWith("https://") && !url.startsWith("http://")) {
@@ -117,7 +117,7 @@ public class FlightRCVAdapter  extends RecyclerView.Adapter<FlightRCVAdapter.Vie
                     }
                 } else if (holder.tv_operator.getText().toString().equalsIgnoreCase("Indigo Airlines")) {
                     if (Config.isPackageInstalled("in.goindigo.android", view.getContext().getPackageManager())) {
-                        Intent intent = new Intent("in.goindigo.android");
+                        mactivity.startActivity(view.getContext().getPackageManager().getLaunchIntentForPackage("in.goindigo.android"));
                     } else {
                         String url = "https://www.goindigo.in";
                         if (!url.startsWith("https://") && !url.startsWith("http://")) {
@@ -130,7 +130,7 @@ public class FlightRCVAdapter  extends RecyclerView.Adapter<FlightRCVAdapter.Vie
 
                 } else if (holder.tv_operator.getText().toString().equalsIgnoreCase("Zoom Air")) {
                     if (Config.isPackageInstalled("in.goindigo.androida", view.getContext().getPackageManager())) {
-                        Intent intent = new Intent("in.goindigo.androida");
+                        mactivity.startActivity(view.getContext().getPackageManager().getLaunchIntentForPackage("in.goindigo.androida"));
                     } else {
                         String url = "https://www.zoomair.in/";
                         if (!url.startsWith("https://") && !url.startsWith("http://")) {
@@ -142,7 +142,7 @@ public class FlightRCVAdapter  extends RecyclerView.Adapter<FlightRCVAdapter.Vie
                     }
                 } else if (holder.tv_operator.getText().toString().equalsIgnoreCase("Turbo Aviation")) {
                     if (Config.isPackageInstalled("in.goindigo.androida", view.getContext().getPackageManager())) {
-                        Intent intent = new Intent("in.goindigo.androida");
+                        mactivity.startActivity(view.getContext().getPackageManager().getLaunchIntentForPackage("in.goindigo.androida"));
                     } else {
                         String url = "http://www.turboaviation.in";
                         if (!url.startsWith("https://") && !url.startsWith("http://")) {
