@@ -51,19 +51,11 @@ public class MainActivityTest {
         return activity;
     }
 
-    /** Starts the screen that a tap in the given activity asked for. */
-    private Activity follow(Activity from) {
+    /** Starts the screen that a tap in the given activity asked for, which must be the given one. */
+    private <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private View row(Activity activity, int recyclerViewId, int position) {
@@ -124,10 +116,7 @@ public class MainActivityTest {
         for (View part : new View[]{row, row.findViewById(R.id.cardvw_home), row.findViewById(R.id.img_info),
                 row.findViewById(R.id.rl_home)}) {
             part.performClick();
-            Intent intent = shadowOf(activity).peekNextStartedActivity();
-            assertEquals(BathDateInfoActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals("Mauni Amavasya", intent.getStringExtra("labelimage"));
-            Activity info = follow(activity);
+            Activity info = follow(activity, BathDateInfoActivity.class);
             assertEquals("Mauni Amavasya", info.getTitle().toString());
             assertTrue(((TextView) info.findViewById(R.id.tv_labeldesc)).getText().toString().startsWith("The new moon"));
         }
@@ -151,7 +140,7 @@ public class MainActivityTest {
     public void tentCitiesShowTheirContactsAndNavigateOnlyWithTheMapsApp() {
         MainActivity activity = open(R.id.menu_where_to_stay);
         activity.findViewById(R.id.cardvw_tenthouse).performClick();
-        Activity tentCities = follow(activity);
+        Activity tentCities = follow(activity, TentHouseInfoActivity.class);
         View first = row(tentCities, R.id.rv_list, 0);
         assertEquals("Arail Tent City", text(first, R.id.tv_tent_cityname));
         assertEquals("https://arail-tents.example.com", text(first, R.id.tv_weburl));
@@ -173,7 +162,7 @@ public class MainActivityTest {
     public void hotelsShowUpToFourPhonesAndNavigateOnlyWithTheMapsApp() {
         MainActivity activity = open(R.id.menu_where_to_stay);
         activity.findViewById(R.id.cardvw_hotel).performClick();
-        Activity hotels = follow(activity);
+        Activity hotels = follow(activity, HotelInfoActivity.class);
         View first = row(hotels, R.id.rv_list, 0);
         assertEquals("Sangam Guest House", text(first, R.id.tvhotelname));
         assertEquals("9800000002", text(first, R.id.tv_phone3));
@@ -198,8 +187,7 @@ public class MainActivityTest {
         assertEquals("Medical", text(medical, R.id.tv_labeltype));
         assertNotNull(((ImageView) medical.findViewById(R.id.img_puja)).getDrawable());
         medical.performClick();
-        Activity helplines = follow(activity);
-        assertEquals(GeneralActivity.class, helplines.getClass());
+        Activity helplines = follow(activity, GeneralActivity.class);
         assertEquals("Medical", helplines.getTitle().toString());
         LinearLayout list = (LinearLayout) helplines.findViewById(R.id.ll_helplines);
         assertEquals(2, list.getChildCount());

@@ -1,6 +1,5 @@
 package com.evtaza.kumbhmela.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -18,20 +17,13 @@ import java.util.Arrays;
  * Lists the emergency helpline categories; a tap opens the helplines of one category.
  */
 public class EmergencyHelplineFragment extends Fragment {
-    private OnListFragmentInteractionListener mListener;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mListener = (OnListFragmentInteractionListener) context;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getActivity().setTitle("Emergency Helpline");
         EmergencyModel[] categories = Config.readAsset(getActivity(), "emergency.json", EmergencyModel[].class);
         return Config.showList(inflater.inflate(R.layout.recycler_list, container, false), R.id.rv_list,
-                new EmergencyRCVAdapter(Arrays.asList(categories), mListener, getActivity()));
+                new EmergencyRCVAdapter(Arrays.asList(categories),
+                        (OnListFragmentInteractionListener) getActivity(), getActivity()));
     }
 
     public interface OnListFragmentInteractionListener {

@@ -1,6 +1,5 @@
 package com.evtaza.kumbhmela.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -18,20 +17,13 @@ import java.util.Arrays;
  * Lists the bath dates. The host activity is the listener that lets HomeRCVAdapter open a date.
  */
 public class FragmentHome extends Fragment {
-    private OnListFragmentInteractionListener mListener;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mListener = (OnListFragmentInteractionListener) context;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getActivity().setTitle("Bath Dates");
         HomeModel[] bathDates = Config.readAsset(getActivity(), "bathdates.json", HomeModel[].class);
         return Config.showList(inflater.inflate(R.layout.recycler_list, container, false), R.id.rv_list,
-                new HomeRCVAdapter(Arrays.asList(bathDates), mListener, getActivity()));
+                new HomeRCVAdapter(Arrays.asList(bathDates),
+                        (OnListFragmentInteractionListener) getActivity(), getActivity()));
     }
 
     public interface OnListFragmentInteractionListener {

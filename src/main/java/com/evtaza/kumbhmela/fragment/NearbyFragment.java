@@ -1,6 +1,5 @@
 package com.evtaza.kumbhmela.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -18,20 +17,13 @@ import java.util.Arrays;
  * Lists the kinds of nearby places; a tap searches for them in the maps app.
  */
 public class NearbyFragment extends Fragment {
-    private OnListFragmentInteractionListener mListener;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mListener = (OnListFragmentInteractionListener) context;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getActivity().setTitle("Nearby");
         NearbyModel[] categories = Config.readAsset(getActivity(), "nearby.json", NearbyModel[].class);
         return Config.showList(inflater.inflate(R.layout.recycler_list, container, false), R.id.rv_list,
-                new NearByRCVAdapter(Arrays.asList(categories), mListener, getActivity()));
+                new NearByRCVAdapter(Arrays.asList(categories),
+                        (OnListFragmentInteractionListener) getActivity(), getActivity()));
     }
 
     public interface OnListFragmentInteractionListener {
