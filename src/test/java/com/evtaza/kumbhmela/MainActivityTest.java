@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -80,7 +81,8 @@ public class MainActivityTest {
 
     private void assertNavigatesTo(Activity activity, String place) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("google.navigation:q=" + place, intent.getDataString());
+        assertEquals("google.navigation", intent.getScheme());
+        assertEquals(place, Uri.parse("http://maps/?" + intent.getData().getEncodedSchemeSpecificPart()).getQueryParameter("q"));
         assertEquals(MAPS, intent.getPackage());
     }
 
@@ -177,7 +179,7 @@ public class MainActivityTest {
         assertEquals(NO_MAPS, ShadowToast.getTextOfLatestToast());
         install(hotels, MAPS);
         second.findViewById(R.id.tvhotelname).performClick();
-        assertNavigatesTo(hotels, "Civil Lines Hotel");
+        assertNavigatesTo(hotels, "Ganga & Yamuna Lodge #2");
     }
 
     @Test

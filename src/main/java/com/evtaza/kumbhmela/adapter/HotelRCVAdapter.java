@@ -94,7 +94,7 @@ public class HotelRCVAdapter extends RecyclerView.Adapter<HotelRCVAdapter.ViewHo
                 if (Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager())) {
                     // The hotel name itself is the navigation query, so the maps app finds the
                     // place by search rather than by coordinates.
-                    Uri gmmIntentUri = Uri.parse("google.navigation:q=" + mValues.get(position).getHotelName().toString());
+                    Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getHotelName().toString()));
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     mapIntent.setPackage("com.google.android.apps.maps");
                     view.getContext().startActivity(mapIntent);

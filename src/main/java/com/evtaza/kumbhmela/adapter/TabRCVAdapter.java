@@ -70,8 +70,8 @@ public class TabRCVAdapter extends RecyclerView.Adapter<TabRCVAdapter.ViewHolder
                     boolean isflag = Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager());
                     if (isflag) {
                         // google.navigation:q= starts directions to the station name. The name is
-                        // appended unencoded and must not be null.
-                        Uri gmmIntentUri1 = Uri.parse("google.navigation:q=" + mValues.get(position).getStationname().toString());
+                        // appended encoded and must not be null.
+                        Uri gmmIntentUri1 = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getStationname().toString()));
                         Intent mapIntent1 = new Intent(Intent.ACTION_VIEW, gmmIntentUri1);
                         mapIntent1.setPackage("com.google.android.apps.maps");
                         view.getContext().startActivity(mapIntent1);

@@ -88,9 +88,9 @@ public class TentCityHotelRCVAdapter extends RecyclerView.Adapter<TentCityHotelR
                 // would throw on devices that lack that app.
                 boolean isflag = Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager());
                 if (isflag) {
-                    // The tent city name is used as the destination. It is appended unencoded and
+                    // The tent city name is used as the destination. It is appended encoded and
                     // must not be null.
-                    Uri gmmIntentUri1 = Uri.parse("google.navigation:q=" + mValues.get(position).getTentCityName().toString());
+                    Uri gmmIntentUri1 = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getTentCityName().toString()));
                     Intent mapIntent1 = new Intent(Intent.ACTION_VIEW, gmmIntentUri1);
                     mapIntent1.setPackage("com.google.android.apps.maps");
                     view.getContext().startActivity(mapIntent1);

@@ -70,7 +70,7 @@ public class TrainRCVAdapter extends RecyclerView.Adapter<TrainRCVAdapter.ViewHo
                 if (isflag) {
                     // google.navigation:q= starts directions to the station name. getStationname()
                     // must not be null.
-                    Uri gmmIntentUri1 = Uri.parse("google.navigation:q=" + mValues.get(position).getStationname().toString());
+                    Uri gmmIntentUri1 = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getStationname().toString()));
                     Intent mapIntent1 = new Intent(Intent.ACTION_VIEW, gmmIntentUri1);
                     mapIntent1.setPackage("com.google.android.apps.maps");
                     view.getContext().startActivity(mapIntent1);
