@@ -79,7 +79,13 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(launcher, filter);
     }
 
-    private void assertNavigatesTo(Activity activity, String place) {
+    /** Taps the view without the maps app, which shows the toast, then with it, which navigates to the place. */
+    private void assertNavigatesOnlyWithTheMapsApp(Activity activity, View tapped, String place) {
+        tapped.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(NO_MAPS, ShadowToast.getTextOfLatestToast());
+        install(activity, MAPS);
+        tapped.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("google.navigation", intent.getScheme());
         assertEquals(place, Uri.parse("http://maps/?" + intent.getData().getEncodedSchemeSpecificPart()).getQueryParameter("q"));
@@ -152,12 +158,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.tv_phone).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.tv_phone1).getVisibility());
 
-        first.findViewById(R.id.tv_tent_cityname).performClick();
-        assertNull(shadowOf(tentCities).getNextStartedActivity());
-        assertEquals(NO_MAPS, ShadowToast.getTextOfLatestToast());
-        install(tentCities, MAPS);
-        first.findViewById(R.id.tv_tent_cityname).performClick();
-        assertNavigatesTo(tentCities, "Arail Tent City");
+        assertNavigatesOnlyWithTheMapsApp(tentCities, first.findViewById(R.id.tv_tent_cityname), "Arail Tent City");
     }
 
     @Test
@@ -174,12 +175,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, second.findViewById(R.id.tv_phone2).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.tv_phone3).getVisibility());
 
-        second.findViewById(R.id.tvhotelname).performClick();
-        assertNull(shadowOf(hotels).getNextStartedActivity());
-        assertEquals(NO_MAPS, ShadowToast.getTextOfLatestToast());
-        install(hotels, MAPS);
-        second.findViewById(R.id.tvhotelname).performClick();
-        assertNavigatesTo(hotels, "Ganga & Yamuna Lodge #2");
+        assertNavigatesOnlyWithTheMapsApp(hotels, second.findViewById(R.id.tvhotelname), "Ganga & Yamuna Lodge #2");
     }
 
     @Test
@@ -217,12 +213,7 @@ public class MainActivityTest {
         View station = row(activity, R.id.rv_trains, 0);
         assertEquals("Prayagraj Junction", text(station, R.id.tv_stnname));
         assertEquals(View.GONE, station.findViewById(R.id.tablerow).getVisibility());
-        station.findViewById(R.id.cardview_train).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(NO_MAPS, ShadowToast.getTextOfLatestToast());
-        install(activity, MAPS);
-        station.findViewById(R.id.cardview_train).performClick();
-        assertNavigatesTo(activity, "Prayagraj Junction");
+        assertNavigatesOnlyWithTheMapsApp(activity, station.findViewById(R.id.cardview_train), "Prayagraj Junction");
     }
 
     @Test
