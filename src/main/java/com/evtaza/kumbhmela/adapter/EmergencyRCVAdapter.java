@@ -33,9 +33,9 @@ public class EmergencyRCVAdapter extends RecyclerView.Adapter<EmergencyRCVAdapte
      * Keeps the caller's list itself rather than a copy, so changes to it appear only after the
      * adapter is notified.
      */
-    public EmergencyRCVAdapter(List<EmergencyModel> formData, EmergencyHelplineFragment.OnListFragmentInteractionListener mListener, Activity mactivity) {
+    public EmergencyRCVAdapter(List<EmergencyModel> items, EmergencyHelplineFragment.OnListFragmentInteractionListener mListener, Activity mactivity) {
 
-        mValues = formData;
+        mValues = items;
         this.mListener = mListener;
         this.mactivity = mactivity;
 
@@ -82,11 +82,11 @@ public class EmergencyRCVAdapter extends RecyclerView.Adapter<EmergencyRCVAdapte
         holder.rl_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent insertFinYear = new Intent(mactivity, GeneralActivity.class);
+                Intent helplineIntent = new Intent(mactivity, GeneralActivity.class);
                 // This is set before startActivity, so the category is already in Config when
                 // GeneralActivity starts.
                 Config.helpLineType = mValues.get(position).getLabeltype().toString().trim();
-                mactivity.startActivity(insertFinYear);
+                mactivity.startActivity(helplineIntent);
 
             }
         });

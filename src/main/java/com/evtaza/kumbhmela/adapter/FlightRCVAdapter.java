@@ -30,9 +30,9 @@ public class FlightRCVAdapter  extends RecyclerView.Adapter<FlightRCVAdapter.Vie
     /**
      * Holds the caller's list directly; no copy is made.
      */
-    public FlightRCVAdapter(Activity mactivity, List<HomeModel> imageList) {
+    public FlightRCVAdapter(Activity mactivity, List<HomeModel> items) {
 
-        mValues = imageList;
+        mValues = items;
         this.mactivity = mactivity;
         Log.e("mValues->", mValues + "");
     }

@@ -35,9 +35,9 @@ public class HomeRCVAdapter extends RecyclerView.Adapter<HomeRCVAdapter.ViewHold
      * Keeps the caller's list itself. The listener is never called; it only gates navigation in
      * the click handlers below.
      */
-    public HomeRCVAdapter(List<HomeModel> formData, FragmentHome.OnListFragmentInteractionListener mListener, Activity mactivity) {
+    public HomeRCVAdapter(List<HomeModel> items, FragmentHome.OnListFragmentInteractionListener mListener, Activity mactivity) {
 
-        mValues = formData;
+        mValues = items;
         this.mListener = mListener;
         this.mactivity = mactivity;
 
@@ -98,12 +98,12 @@ public class HomeRCVAdapter extends RecyclerView.Adapter<HomeRCVAdapter.ViewHold
                 if (null != mListener) {
                     Log.e("1-->", mValues.get(position).getLabelimage().toString());
                     Log.e("1-->", mValues.get(position).getLabeldesc().toString());
-                    Intent insertFinYear = new Intent(mactivity, BathDateInfoActivity.class);
+                    Intent bathDateIntent = new Intent(mactivity, BathDateInfoActivity.class);
                     // These extra keys are the names the receiving activity has to read. A null
                     // label image or description throws here before the activity starts.
-                    insertFinYear.putExtra("labelimage", mValues.get(position).getLabelimage().toString());
-                    insertFinYear.putExtra("labeldesc", mValues.get(position).getLabeldesc().toString());
-                    mactivity.startActivity(insertFinYear);
+                    bathDateIntent.putExtra("labelimage", mValues.get(position).getLabelimage().toString());
+                    bathDateIntent.putExtra("labeldesc", mValues.get(position).getLabeldesc().toString());
+                    mactivity.startActivity(bathDateIntent);
                 }
             }
         });
@@ -113,10 +113,10 @@ public class HomeRCVAdapter extends RecyclerView.Adapter<HomeRCVAdapter.ViewHold
                 if (null != mListener) {
                     Log.e("2-->", mValues.get(position).getLabelimage().toString());
                     Log.e("2-->", mValues.get(position).getLabeldesc().toString());
-                    Intent insertFinYear = new Intent(mactivity, BathDateInfoActivity.class);
-                    insertFinYear.putExtra("labelimage", mValues.get(position).getLabelimage().toString());
-                    insertFinYear.putExtra("labeldesc", mValues.get(position).getLabeldesc().toString());
-                    mactivity.startActivity(insertFinYear);
+                    Intent bathDateIntent = new Intent(mactivity, BathDateInfoActivity.class);
+                    bathDateIntent.putExtra("labelimage", mValues.get(position).getLabelimage().toString());
+                    bathDateIntent.putExtra("labeldesc", mValues.get(position).getLabeldesc().toString());
+                    mactivity.startActivity(bathDateIntent);
                 }
             }
         });
@@ -127,10 +127,10 @@ public class HomeRCVAdapter extends RecyclerView.Adapter<HomeRCVAdapter.ViewHold
                 if (null != mListener) {
                     Log.e("2-->", mValues.get(position).getLabelimage().toString());
                     Log.e("2-->", mValues.get(position).getLabeldesc().toString());
-                    Intent insertFinYear = new Intent(mactivity, BathDateInfoActivity.class);
-                    insertFinYear.putExtra("labelimage", mValues.get(position).getLabelimage().toString());
-                    insertFinYear.putExtra("labeldesc", mValues.get(position).getLabeldesc().toString());
-                    mactivity.startActivity(insertFinYear);
+                    Intent bathDateIntent = new Intent(mactivity, BathDateInfoActivity.class);
+                    bathDateIntent.putExtra("labelimage", mValues.get(position).getLabelimage().toString());
+                    bathDateIntent.putExtra("labeldesc", mValues.get(position).getLabeldesc().toString());
+                    mactivity.startActivity(bathDateIntent);
                 }
             }
         });
@@ -140,10 +140,10 @@ public class HomeRCVAdapter extends RecyclerView.Adapter<HomeRCVAdapter.ViewHold
                 if (null != mListener) {
                     Log.e("2-->", mValues.get(position).getLabelimage().toString());
                     Log.e("2-->", mValues.get(position).getLabeldesc().toString());
-                    Intent insertFinYear = new Intent(mactivity, BathDateInfoActivity.class);
-                    insertFinYear.putExtra("labelimage", mValues.get(position).getLabelimage().toString());
-                    insertFinYear.putExtra("labeldesc", mValues.get(position).getLabeldesc().toString());
-                    mactivity.startActivity(insertFinYear);
+                    Intent bathDateIntent = new Intent(mactivity, BathDateInfoActivity.class);
+                    bathDateIntent.putExtra("labelimage", mValues.get(position).getLabelimage().toString());
+                    bathDateIntent.putExtra("labeldesc", mValues.get(position).getLabeldesc().toString());
+                    mactivity.startActivity(bathDateIntent);
                 }
             }
         });

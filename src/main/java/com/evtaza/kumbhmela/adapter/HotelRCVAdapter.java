@@ -30,12 +30,12 @@ public class HotelRCVAdapter extends RecyclerView.Adapter<HotelRCVAdapter.ViewHo
     Activity mactivity;
 
     /**
-     * imageList must be non-null, because its size is logged here. The list is kept as passed, not
+     * items must be non-null, because its size is logged here. The list is kept as passed, not
      * copied.
      */
-    public HotelRCVAdapter(Activity mactivity, List<WhrToStayModel> imageList) {
+    public HotelRCVAdapter(Activity mactivity, List<WhrToStayModel> items) {
 
-        this.mValues = imageList;
+        this.mValues = items;
         this.mactivity = mactivity;
         Log.d("mValuetype--1>", mValues + "");
         Log.d("mValues--1>", mValues.size() + "");
@@ -53,8 +53,8 @@ public class HotelRCVAdapter extends RecyclerView.Adapter<HotelRCVAdapter.ViewHo
 
         holder.mItem = mValues.get(position);
 
-        holder.tv_tent_cityname.setText(holder.mItem.getHotelName());
-        holder.tv_tent_cityname.setPaintFlags(holder.tv_tent_cityname.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        holder.tv_hotelname.setText(holder.mItem.getHotelName());
+        holder.tv_hotelname.setPaintFlags(holder.tv_hotelname.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         holder.tv_phone.setText(holder.mItem.getHtPhoneNo());
         holder.tv_phone.setPaintFlags(holder.tv_phone.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -86,7 +86,7 @@ public class HotelRCVAdapter extends RecyclerView.Adapter<HotelRCVAdapter.ViewHo
         holder.tv_email.setText(holder.mItem.getHtEmail());
         holder.tv_email.setPaintFlags(holder.tv_email.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        holder.tv_tent_cityname.setOnClickListener(new View.OnClickListener() {
+        holder.tv_hotelname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // setPackage below sends the intent straight to the maps app, so the intent is
@@ -113,7 +113,7 @@ public class HotelRCVAdapter extends RecyclerView.Adapter<HotelRCVAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public final View mView;
-        public final TextView tv_tent_cityname;
+        public final TextView tv_hotelname;
         public final TextView tv_phone;
         public final TextView tv_phone1;
         public final TextView tv_phone2;
@@ -124,7 +124,7 @@ public class HotelRCVAdapter extends RecyclerView.Adapter<HotelRCVAdapter.ViewHo
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            tv_tent_cityname = (TextView) view.findViewById(R.id.tvhotelname);
+            tv_hotelname = (TextView) view.findViewById(R.id.tvhotelname);
             tv_phone3 = (TextView) view.findViewById(R.id.tv_phone3);
             tv_phone2 = (TextView) view.findViewById(R.id.tv_phone2);
             tv_phone = (TextView) view.findViewById(R.id.tv_phone);

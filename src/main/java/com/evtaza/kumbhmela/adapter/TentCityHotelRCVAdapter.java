@@ -90,10 +90,10 @@ public class TentCityHotelRCVAdapter extends RecyclerView.Adapter<TentCityHotelR
                 if (isflag) {
                     // The tent city name is used as the destination. It is appended encoded and
                     // must not be null.
-                    Uri gmmIntentUri1 = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getTentCityName().toString()));
-                    Intent mapIntent1 = new Intent(Intent.ACTION_VIEW, gmmIntentUri1);
-                    mapIntent1.setPackage("com.google.android.apps.maps");
-                    view.getContext().startActivity(mapIntent1);
+                    Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getTentCityName().toString()));
+                    Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+                    mapIntent.setPackage("com.google.android.apps.maps");
+                    view.getContext().startActivity(mapIntent);
                 } else {
                     Toast.makeText(view.getContext(), "Please once check Google Map App is installed in your device ?", Toast.LENGTH_LONG).show();
                 }

@@ -70,10 +70,10 @@ public class TrainRCVAdapter extends RecyclerView.Adapter<TrainRCVAdapter.ViewHo
                 if (isflag) {
                     // google.navigation:q= starts directions to the station name. getStationname()
                     // must not be null.
-                    Uri gmmIntentUri1 = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getStationname().toString()));
-                    Intent mapIntent1 = new Intent(Intent.ACTION_VIEW, gmmIntentUri1);
-                    mapIntent1.setPackage("com.google.android.apps.maps");
-                    view.getContext().startActivity(mapIntent1);
+                    Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getStationname().toString()));
+                    Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+                    mapIntent.setPackage("com.google.android.apps.maps");
+                    view.getContext().startActivity(mapIntent);
                 } else {
                     Toast.makeText(view.getContext(), "Please once check Google Map App is installed in your device ?", Toast.LENGTH_LONG).show();
                 }

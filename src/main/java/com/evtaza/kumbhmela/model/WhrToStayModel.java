@@ -46,29 +46,23 @@ public class WhrToStayModel {
         return htPhoneNo1;
     }
 
-    /**
-     * Stores into htPhoneNo1 whatever the parameter is called.
-     */
-    public void setHtPhoneNo1(String hrPhoneNo1) {
-        this.htPhoneNo1 = hrPhoneNo1;
+    public void setHtPhoneNo1(String htPhoneNo1) {
+        this.htPhoneNo1 = htPhoneNo1;
     }
     public String getHtPhoneNo2() {
         return htPhoneNo2;
     }
 
-    /**
-     * Stores into htPhoneNo2, and the parameter name does not choose the field.
-     */
-    public void setHtPhoneNo2(String hrPhoneNo3) {
-        this.htPhoneNo2 = hrPhoneNo3;
+    public void setHtPhoneNo2(String htPhoneNo2) {
+        this.htPhoneNo2 = htPhoneNo2;
     }
 
     public String getHtPhoneNo3() {
         return htPhoneNo3;
     }
 
-    public void setHtPhoneNo3(String hrPhoneNo3) {
-        this.htPhoneNo3 = hrPhoneNo3;
+    public void setHtPhoneNo3(String htPhoneNo3) {
+        this.htPhoneNo3 = htPhoneNo3;
     }
 
     public String getTentCityName() {
