@@ -160,8 +160,7 @@ public class HomeRCVAdapter extends RecyclerView.Adapter<HomeRCVAdapter.ViewHold
      */
     public int getImage(String imageName) {
 
-        int drawableResourceId = mactivity.getResources().getIdentifier(imageName, "drawable", mactivity.getPackageName());
-        return drawableResourceId;
+        return mactivity.getResources().getIdentifier(imageName, "drawable", mactivity.getPackageName());
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

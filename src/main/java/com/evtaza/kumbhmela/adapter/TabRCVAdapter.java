@@ -67,8 +67,7 @@ public class TabRCVAdapter extends RecyclerView.Adapter<TabRCVAdapter.ViewHolder
                 public void onClick(View view) {
                     // The intent is pinned to the maps package, so the check keeps startActivity
                     // from throwing when the app is missing. The user gets a toast instead.
-                    boolean isflag = Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager());
-                    if (isflag) {
+                    if (Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager())) {
                         // google.navigation:q= starts directions to the station name. The name is
                         // appended encoded and must not be null.
                         Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getStationname().toString()));

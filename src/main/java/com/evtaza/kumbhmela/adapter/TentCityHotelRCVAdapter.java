@@ -86,8 +86,7 @@ public class TentCityHotelRCVAdapter extends RecyclerView.Adapter<TentCityHotelR
 
                 // The intent below is pinned to the maps package. Without the check, startActivity
                 // would throw on devices that lack that app.
-                boolean isflag = Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager());
-                if (isflag) {
+                if (Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager())) {
                     // The tent city name is used as the destination. It is appended encoded and
                     // must not be null.
                     Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getTentCityName().toString()));

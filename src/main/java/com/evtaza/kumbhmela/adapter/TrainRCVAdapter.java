@@ -66,8 +66,7 @@ public class TrainRCVAdapter extends RecyclerView.Adapter<TrainRCVAdapter.ViewHo
             public void onClick(View view) {
                 // The install check comes first, because setPackage makes startActivity throw when
                 // the maps app is absent. The user gets a toast instead.
-                boolean isflag = Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager());
-                if (isflag) {
+                if (Config.isPackageInstalled("com.google.android.apps.maps", view.getContext().getPackageManager())) {
                     // google.navigation:q= starts directions to the station name. getStationname()
                     // must not be null.
                     Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(mValues.get(position).getStationname().toString()));
