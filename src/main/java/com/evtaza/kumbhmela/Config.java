@@ -46,7 +46,7 @@ public class Config {
      * Shows the adapter's rows, one under the other, in the RecyclerView with the given id.
      */
     public static View showList(View root, int recyclerViewId, RecyclerView.Adapter adapter) {
-        RecyclerView recyclerView = (RecyclerView) root.findViewById(recyclerViewId);
+        RecyclerView recyclerView = root.findViewById(recyclerViewId);
         recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
         recyclerView.setAdapter(adapter);
         return root;

@@ -60,7 +60,7 @@ public class MainActivityTest {
     }
 
     private View row(Activity activity, int recyclerViewId, int position) {
-        RecyclerView list = (RecyclerView) activity.findViewById(recyclerViewId);
+        RecyclerView list = activity.findViewById(recyclerViewId);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
@@ -114,7 +114,7 @@ public class MainActivityTest {
         MainActivity activity = open(R.id.menu_home);
         View row = row(activity, R.id.rv_list, 2);
         assertEquals("Mauni Amavasya - 4 February 2019", text(row, R.id.tv_labeltype));
-        ImageView picture = (ImageView) row.findViewById(R.id.img_puja);
+        ImageView picture = row.findViewById(R.id.img_puja);
         for (int tries = 0; picture.getDrawable() == null && tries < 500; tries++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -187,7 +187,7 @@ public class MainActivityTest {
         medical.performClick();
         Activity helplines = follow(activity, GeneralActivity.class);
         assertEquals("Medical", helplines.getTitle().toString());
-        LinearLayout list = (LinearLayout) helplines.findViewById(R.id.ll_helplines);
+        LinearLayout list = helplines.findViewById(R.id.ll_helplines);
         assertEquals(2, list.getChildCount());
         assertEquals("Ambulance", text(list.getChildAt(0), android.R.id.text1));
         assertEquals("108", text(list.getChildAt(0), android.R.id.text2));
@@ -221,7 +221,7 @@ public class MainActivityTest {
         MainActivity activity = open(R.id.menu_how_to_reach);
         View delhi = row(activity, R.id.rv_flights, 0);
         View pune = row(activity, R.id.rv_flights, 2);
-        TextView operator = (TextView) delhi.findViewById(R.id.tv_operator);
+        TextView operator = delhi.findViewById(R.id.tv_operator);
         assertEquals("Delhi", text(delhi, R.id.tv_source));
         assertEquals("Air India", operator.getText().toString());
         assertEquals("Daily", text(delhi, R.id.tv_frequency));

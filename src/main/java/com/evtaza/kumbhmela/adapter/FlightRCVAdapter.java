@@ -179,11 +179,11 @@ public class FlightRCVAdapter  extends RecyclerView.Adapter<FlightRCVAdapter.Vie
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            tablerow = (TableRow) view.findViewById(R.id.tablerow);
-            tv_source = (TextView) view.findViewById(R.id.tv_source);
-            tv_operator = (TextView) view.findViewById(R.id.tv_operator);
-            tv_frequency = (TextView) view.findViewById(R.id.tv_frequency);
-            tv_info = (TextView) view.findViewById(R.id.tv_info);
+            tablerow = view.findViewById(R.id.tablerow);
+            tv_source = view.findViewById(R.id.tv_source);
+            tv_operator = view.findViewById(R.id.tv_operator);
+            tv_frequency = view.findViewById(R.id.tv_frequency);
+            tv_info = view.findViewById(R.id.tv_info);
 
         }
 

@@ -175,11 +175,11 @@ public class HomeRCVAdapter extends RecyclerView.Adapter<HomeRCVAdapter.ViewHold
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            tv_labeltype = (TextView) view.findViewById(R.id.tv_labeltype);
-            img_puja = (ImageView) view.findViewById(R.id.img_puja);
-            img_info = (ImageView) view.findViewById(R.id.img_info);
-            rl_home = (RelativeLayout) view.findViewById(R.id.rl_home);
-            cardvw_home = (CardView) view.findViewById(R.id.cardvw_home);
+            tv_labeltype = view.findViewById(R.id.tv_labeltype);
+            img_puja = view.findViewById(R.id.img_puja);
+            img_info = view.findViewById(R.id.img_info);
+            rl_home = view.findViewById(R.id.rl_home);
+            cardvw_home = view.findViewById(R.id.cardvw_home);
 
         }
 

@@ -124,12 +124,12 @@ public class HotelRCVAdapter extends RecyclerView.Adapter<HotelRCVAdapter.ViewHo
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            tv_hotelname = (TextView) view.findViewById(R.id.tvhotelname);
-            tv_phone3 = (TextView) view.findViewById(R.id.tv_phone3);
-            tv_phone2 = (TextView) view.findViewById(R.id.tv_phone2);
-            tv_phone = (TextView) view.findViewById(R.id.tv_phone);
-            tv_phone1 = (TextView) view.findViewById(R.id.tv_phone1);
-            tv_email = (TextView) view.findViewById(R.id.tv_email);
+            tv_hotelname = view.findViewById(R.id.tvhotelname);
+            tv_phone3 = view.findViewById(R.id.tv_phone3);
+            tv_phone2 = view.findViewById(R.id.tv_phone2);
+            tv_phone = view.findViewById(R.id.tv_phone);
+            tv_phone1 = view.findViewById(R.id.tv_phone1);
+            tv_email = view.findViewById(R.id.tv_email);
 
 
         }

@@ -148,9 +148,9 @@ public class NearByRCVAdapter extends RecyclerView.Adapter<NearByRCVAdapter.View
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            tv_labeltype = (TextView) view.findViewById(R.id.tv_labeltype);
-            img_puja = (ImageView) view.findViewById(R.id.img_puja);
-            rl_home = (RelativeLayout) view.findViewById(R.id.rl_home);
+            tv_labeltype = view.findViewById(R.id.tv_labeltype);
+            img_puja = view.findViewById(R.id.img_puja);
+            rl_home = view.findViewById(R.id.rl_home);
 
 
         }

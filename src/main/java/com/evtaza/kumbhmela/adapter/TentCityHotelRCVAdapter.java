@@ -121,11 +121,11 @@ public class TentCityHotelRCVAdapter extends RecyclerView.Adapter<TentCityHotelR
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            tv_tent_cityname = (TextView) view.findViewById(R.id.tv_tent_cityname);
-            tv_weburl = (TextView) view.findViewById(R.id.tv_weburl);
-            tv_phone = (TextView) view.findViewById(R.id.tv_phone);
-            tv_phone1 = (TextView) view.findViewById(R.id.tv_phone1);
-            tv_email = (TextView) view.findViewById(R.id.tv_email);
+            tv_tent_cityname = view.findViewById(R.id.tv_tent_cityname);
+            tv_weburl = view.findViewById(R.id.tv_weburl);
+            tv_phone = view.findViewById(R.id.tv_phone);
+            tv_phone1 = view.findViewById(R.id.tv_phone1);
+            tv_email = view.findViewById(R.id.tv_email);
 
 
         }

@@ -104,12 +104,12 @@ public class TrainRCVAdapter extends RecyclerView.Adapter<TrainRCVAdapter.ViewHo
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            tv_stnname = (TextView) view.findViewById(R.id.tv_stnname);
-            cardview = (CardView) view.findViewById(R.id.cardview_train);
-            tablerow = (TableRow) view.findViewById(R.id.tablerow);
-            tv_source = (TextView) view.findViewById(R.id.tv_source);
-            tv_operator = (TextView) view.findViewById(R.id.tv_operator);
-            tv_frequency = (TextView) view.findViewById(R.id.tv_frequency);
+            tv_stnname = view.findViewById(R.id.tv_stnname);
+            cardview = view.findViewById(R.id.cardview_train);
+            tablerow = view.findViewById(R.id.tablerow);
+            tv_source = view.findViewById(R.id.tv_source);
+            tv_operator = view.findViewById(R.id.tv_operator);
+            tv_frequency = view.findViewById(R.id.tv_frequency);
 
 
         }

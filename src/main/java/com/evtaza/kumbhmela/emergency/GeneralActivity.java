@@ -26,7 +26,7 @@ public class GeneralActivity extends Activity {
         setTitle(Config.helpLineType);
         Map<String, List<HelpLineModel>> helplines = Config.readAsset(this, "helplines.json",
                 new TypeToken<Map<String, List<HelpLineModel>>>() {}.getType());
-        LinearLayout list = (LinearLayout) findViewById(R.id.ll_helplines);
+        LinearLayout list = findViewById(R.id.ll_helplines);
         for (HelpLineModel helpline : helplines.get(Config.helpLineType)) {
             View row = getLayoutInflater().inflate(android.R.layout.simple_list_item_2, list, false);
             ((TextView) row.findViewById(android.R.id.text1)).setText(helpline.getHelplinelabel());

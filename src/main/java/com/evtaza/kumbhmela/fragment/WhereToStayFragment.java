@@ -46,15 +46,15 @@ public class WhereToStayFragment extends Fragment {
             // Pass false for attachToRoot because the fragment manager adds the returned view to
             // the container itself.
             View rootView=inflater.inflate(R.layout.wheretostay_frag,container,false);
-            cardvw_tenthouse=(CardView)rootView.findViewById(R.id.cardvw_tenthouse);
-            cardvw_hotel=(CardView)rootView.findViewById(R.id.cardvw_hotel);
+            cardvw_tenthouse=rootView.findViewById(R.id.cardvw_tenthouse);
+            cardvw_hotel=rootView.findViewById(R.id.cardvw_hotel);
 
-            cardvw_bed_breakfast=(CardView)rootView.findViewById(R.id.cardvw_bed_breakfast);
+            cardvw_bed_breakfast=rootView.findViewById(R.id.cardvw_bed_breakfast);
             // This runs every time the view is created, before the banner's first load request.
             MobileAds.
                     initialize(getActivity(),
                             getString(R.string.kumbh_mela_appid));
-            mAdView = (AdView) rootView.findViewById(R.id.adView);
+            mAdView = rootView.findViewById(R.id.adView);
             // The request is tagged for child-directed treatment, so ad serving applies those
             // rules to every banner load from this screen.
             AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
